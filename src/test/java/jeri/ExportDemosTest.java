@@ -25,6 +25,12 @@ public class ExportDemosTest {
     }
 
     @Test
+    public void iiopExporterGivesStubWithoutOrb() throws Throwable {
+        String printed = out(() -> ExportIiopDemo.main(new String[0]));
+        assertTrue(printed, printed.startsWith("Proxy is org.omg.stub.java.rmi._Remote_Stub"));
+    }
+
+    @Test
     public void jrmpExporterGivesDynamicProxy() throws Throwable {
         String printed = out(() -> ExportJrmpDemo.main(new String[0]));
         assertTrue(printed, printed.startsWith("Proxy is Proxy[Remote,RemoteObjectInvocationHandler["));
