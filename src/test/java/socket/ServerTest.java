@@ -1,6 +1,7 @@
 package socket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -32,6 +33,18 @@ public class ServerTest {
         assertEquals("text plain", ask(port, "txt\n"));
         assertEquals("null", ask(port, "doc\n"));
         assertEquals("null", ask(port, ""));
+    }
+
+    @Test
+    public void closesTheClientWhenItResets() throws Exception {
+        try (ServerSocket listener = new ServerSocket(0);
+                Socket client = new Socket("localhost", listener.getLocalPort())) {
+            Socket accepted = listener.accept();
+            client.setSoLinger(true, 0);
+            client.close();
+            new Connection(accepted).run();
+            assertTrue(accepted.isClosed());
+        }
     }
 
     static String ask(int port, String request) throws Exception {

@@ -56,6 +56,13 @@ class Connection extends Thread {
             out.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            // 出错时也关闭客户端连接
+            try {
+                client.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
