@@ -6,11 +6,11 @@ import java.rmi.server.UnicastRemoteObject;
 
 public class RmiExplicitExportDemo implements Remote {
     public static void main(String[] args) throws Exception {
-        RmiExplicitExportDemo rmiOptfulObj = new RmiExplicitExportDemo();
+        RmiExplicitExportDemo remoteObject = new RmiExplicitExportDemo();
         // Needs RmiExplicitExportDemo_Stub on the classpath, or export fails.
-        RemoteStub stub = UnicastRemoteObject.exportObject(rmiOptfulObj);
+        RemoteStub stub = UnicastRemoteObject.exportObject(remoteObject);
         System.out.println("Proxy is " + stub.toString());
         // Force the unexport so the JVM can exit.
-        UnicastRemoteObject.unexportObject(rmiOptfulObj, true);
+        UnicastRemoteObject.unexportObject(remoteObject, true);
     }
 }
