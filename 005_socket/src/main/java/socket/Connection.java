@@ -45,7 +45,7 @@ class Connection extends Thread {
                 out.write("null");
             }else{
                 // A known type is sent as two lines, main type then subtype, e.g. "gif" gives
-                // "image" then "plain"-style pair "image","gif".
+                // "image" then "gif".
                 out.write(mainType);
                 out.newLine();
                 out.write(subType);
