@@ -8,7 +8,7 @@ import net.jini.iiop.IiopExporter;
 /**
  * Implements Remote so an instance can be passed to the exporter.
  */
-public class ExportIiopDemo implements java.rmi.Remote {
+public class ExportIiopDemo implements Remote {
 
     public static void main(String[] args) throws Exception { 
 	Exporter e = new IiopExporter();
